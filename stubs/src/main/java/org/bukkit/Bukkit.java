@@ -1,4 +1,4 @@
-// Stands in for Bukkit's class Bukkit; main plays the server.
+// Stands in for Bukkit's Bukkit; main plays the server.
 package org.bukkit;
 
 import java.io.File;
@@ -41,7 +41,6 @@ public class Bukkit {
         return console;
     }
 
-    // Minecraft's own commands are only printed.
     public static void dispatchCommand(CommandSender sender, String line) {
         String[] words = line.split(" ");
         Command command = plugin.getCommand(words[0]);
@@ -58,6 +57,7 @@ public class Bukkit {
         while (in.hasNextLine()) {
             run(in.nextLine());
         }
+        System.exit(0);
     }
 
     public static void load() throws Exception {

@@ -14,7 +14,6 @@ public class FileConfiguration extends HashMap<String, Object> {
         return false;
     }
 
-    @SuppressWarnings("unchecked")
     public List<String> getStringList(String path) {
         return (List<String>) get(path);
     }

@@ -2,7 +2,6 @@
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +25,7 @@ public abstract class JavaPlugin {
 
     public void reloadConfig() {
         try {
-            config = new Yaml().loadAs(configFile.exists() ? new FileInputStream(configFile) : getClass().getResourceAsStream("/config.yml"), FileConfiguration.class);
+            config = new Yaml().loadAs(configFile.exists() ? Files.newInputStream(configFile.toPath()) : getClass().getResourceAsStream("/config.yml"), FileConfiguration.class);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
