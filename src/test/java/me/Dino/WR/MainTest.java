@@ -28,6 +28,7 @@ public class MainTest {
         out.reset();
         for (String line : lines) {
             Bukkit.run(line);
+            Thread.sleep(50);
         }
         return out.toString();
     }

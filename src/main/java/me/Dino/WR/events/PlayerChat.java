@@ -9,6 +9,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
+import org.bukkit.scheduler.BukkitRunnable;
 
 /**
  * The event handler class for when a player chats.
@@ -47,9 +48,16 @@ public class PlayerChat implements Listener {
                         // Player said one, so reward them if they haven't already been rewarded.
                         if (!main.hasWelcomed.contains(p.getUniqueId())) {
                             // Reward them.
-                            for (String cmd : main.getConfig().getStringList("commands")) {
-                                Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd.replaceAll("<player>", p.getName()));
-                            }
+                            new BukkitRunnable() {
+
+                                @Override
+                                public void run() {
+                                    for (String cmd : main.getConfig().getStringList("commands")) {
+                                        Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd.replaceAll("<player>", p.getName()));
+                                    }
+                                }
+
+                            }.runTaskLater(main, 0);
                             main.hasWelcomed.add(p.getUniqueId());
                             return;
                         }
