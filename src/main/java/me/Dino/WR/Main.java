@@ -24,7 +24,7 @@ public class Main extends JavaPlugin {
     public final WR wr = new WR(this);
 
     // Used to store each UUID of players who've already been rewarded for welcoming the new player.
-    public java.util.ArrayList<UUID> hasWelcomed = new ArrayList<UUID>();
+    public ArrayList<UUID> hasWelcomed = new ArrayList<UUID>();
 
     // Will be set to a player when they first join, and set back to null after x seconds.
     public UUID justJoined = null;
